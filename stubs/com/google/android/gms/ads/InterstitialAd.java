@@ -1,0 +1,28 @@
+// Stand-in for the ads SDK, which is not served here: there is no ad server, so no ad ever loads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd
+{
+    public InterstitialAd(Context context)
+    {
+    }
+
+    public void setAdUnitId(String adUnitId)
+    {
+    }
+
+    public void loadAd(AdRequest request)
+    {
+    }
+
+    public boolean isLoaded()
+    {
+        return false;
+    }
+
+    public void show()
+    {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK, which is not served here.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus
+{
+}
