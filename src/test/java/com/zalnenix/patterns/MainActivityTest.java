@@ -1,6 +1,7 @@
 package com.zalnenix.patterns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,7 +167,7 @@ public class MainActivityTest
         systemBack(activity);
         assertEquals(View.GONE, activity.infolay.getVisibility());
         assertEquals(View.VISIBLE, activity.cuboslay.getVisibility());
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
 
         systemBack(activity);
         assertTrue(activity.isFinishing());
