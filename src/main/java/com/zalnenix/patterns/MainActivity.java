@@ -47,6 +47,7 @@ public class MainActivity extends AppCompatActivity
      */
     int indic,xx;
     InterstitialAd mInters1;
+    boolean isConnected;
 
     /**
      * Set by the last grid item click and read later by mostrara. They hold one row of a listimg*
@@ -316,7 +317,7 @@ public class MainActivity extends AppCompatActivity
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active, so the null test must come
         // first.
-        boolean isConnected = activeNetwork != null &&
+        isConnected = activeNetwork != null &&
                 activeNetwork.isConnectedOrConnecting();
         if (isConnected)
         {
@@ -501,7 +502,7 @@ public class MainActivity extends AppCompatActivity
             // Hides the step grid so that reopening a pattern starts without the previous steps
             // shown.
             gva.setVisibility(View.INVISIBLE);
-            btnMostrar.setVisibility(View.VISIBLE);
+            if (isConnected) btnMostrar.setVisibility(View.VISIBLE);
 
         }
         else if (gv.getVisibility()==View.VISIBLE)
@@ -578,7 +579,7 @@ public class MainActivity extends AppCompatActivity
             detlay.setVisibility(View.GONE);
             gv.setVisibility(View.VISIBLE);
             gva.setVisibility(View.INVISIBLE);
-            btnMostrar.setVisibility(View.VISIBLE);
+            if (isConnected) btnMostrar.setVisibility(View.VISIBLE);
 
         } else if (gv.getVisibility()==View.VISIBLE)
         {
