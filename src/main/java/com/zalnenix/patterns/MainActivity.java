@@ -258,19 +258,19 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        btnatras=(ImageButton)findViewById(R.id.btnatras);
-        detlay=(ConstraintLayout)findViewById(R.id.detlay);
-        cuboslay=(LinearLayout)findViewById(R.id.cuboslay);
-        btnc2=(ImageButton)findViewById(R.id.btnc2);
-        btnc3=(ImageButton)findViewById(R.id.btnc3);
-        imgD=(ImageView)findViewById(R.id.imgD);
-        lblalgo=(TextView)findViewById(R.id.lblalgo);
-        infolay=(ConstraintLayout)findViewById(R.id.infolay);
-        btnInfo=(ImageButton)findViewById(R.id.imgInfo);
-        gv=(GridView)findViewById(R.id.gridview);
-        gva=(GridView)findViewById(R.id.gridp);
-        btnMostrar=(ImageView)findViewById(R.id.btnMostrar);
-        btnp3=(ImageButton)findViewById(R.id.btnp3);
+        btnatras=findViewById(R.id.btnatras);
+        detlay=findViewById(R.id.detlay);
+        cuboslay=findViewById(R.id.cuboslay);
+        btnc2=findViewById(R.id.btnc2);
+        btnc3=findViewById(R.id.btnc3);
+        imgD=findViewById(R.id.imgD);
+        lblalgo=findViewById(R.id.lblalgo);
+        infolay=findViewById(R.id.infolay);
+        btnInfo=findViewById(R.id.imgInfo);
+        gv=findViewById(R.id.gridview);
+        gva=findViewById(R.id.gridp);
+        btnMostrar=findViewById(R.id.btnMostrar);
+        btnp3=findViewById(R.id.btnp3);
 
         // The menu is the top level, so it has no back button.
         btnatras.setVisibility(View.INVISIBLE);
