@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     imgD.setImageResource(imgada.thumbImages[position]);
                     lblalgo.setText(listAl3[position]);
-                    images=listimg3[(position)];
+                    images=listimg3[position];
                     values=listx3[position];
 
                 }
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     imgD.setImageResource(imgada.thumbsp3[position]);
                     lblalgo.setText(listAlp3[position]);
-                    images=listimgp3[(position)];
+                    images=listimgp3[position];
                     values=listxp3[position];
                 }
                 // Hiding gv is what makes retroc and onBackPressed treat detlay as the current
