@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity
      * indic selects the puzzle for the grid, the adapter and the click handler: 2, 3 or 5. Every
      * branch on it tests only these three values.
      */
-    int indic,xx;
+    int indic,thumbCount;
     InterstitialAd mInters1;
     boolean isConnected;
 
@@ -437,22 +437,22 @@ public class MainActivity extends AppCompatActivity
         }
 
         /**
-         * The count is cached in the outer field xx. For any indic other than 2, 3 or 5, the last
-         * stored count is returned unchanged.
+         * The count is cached in the outer field thumbCount. For any indic other than 2, 3 or 5,
+         * the last stored count is returned unchanged.
          */
         public int getCount()
         {
             if (indic==3)
             {
-                xx=thumbImages.length;
+                thumbCount=thumbImages.length;
             }else if (indic==2)
             {
-                xx=thumbs2.length;
+                thumbCount=thumbs2.length;
             }else if (indic==5)
             {
-                xx=thumbsp3.length;
+                thumbCount=thumbsp3.length;
             }
-            return xx;
+            return thumbCount;
         }
 
         /**
